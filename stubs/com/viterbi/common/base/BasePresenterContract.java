@@ -1,0 +1,5 @@
+// Stand-in: the maker's base library.
+package com.viterbi.common.base;
+
+public interface BasePresenterContract {
+}

@@ -1,0 +1,8 @@
+// Stand-in: the maker's base library.
+package com.viterbi.common.base;
+
+public interface BaseView {
+    void showLoadingDialog();
+
+    void hideLoading();
+}
