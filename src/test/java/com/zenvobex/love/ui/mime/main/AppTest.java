@@ -90,7 +90,8 @@ public class AppTest {
 
     @Test
     public void anEmptyListReachesNoViewAndAnotherCodeToastsItsMsgOrTheFixedText() throws Exception {
-        File folder = Files.createTempDirectory("data").toFile();
+        File folder = new File("target/data");
+        folder.mkdirs();
         Files.writeString(new File(folder, "WIWAFZHO1030835319718817792.json").toPath(), "[]");
         ResourceServer.start(folder);
         MainActivity main = main();
