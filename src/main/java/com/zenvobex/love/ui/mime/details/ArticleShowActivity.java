@@ -53,7 +53,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityTravelShowBinding,
         binding.ivSc.setOnClickListener(this );
 
 
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        if (adapter != null) adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
             }
@@ -80,7 +80,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityTravelShowBinding,
             String urlImg = "";
             // Only the first block with type "1" sets the background, because urlImg stops being
             // empty after it. For types 0, 1, 1 the ct of index 1 is used.
-            for (int i = 0; i < contentBeans.size(); i++) {
+            for (int i = 0; contentBeans != null && i < contentBeans.size(); i++) {
                 if (StringUtils.isEmpty(urlImg) && "1".equals(contentBeans.get(i).getType())){
                     urlImg = contentBeans.get(i).getCt();
                 }

@@ -29,7 +29,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
 
     @Override
     public void loadWallpaper() {
-        // The failure callbacks below hide this dialog.
+        // The callbacks below hide this dialog.
         view.showLoadingDialog();
        requestWallpaperUrl(wallpaperUrl , true);
     }
@@ -97,6 +97,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                    dispatchWallpaperData(baseResult.getData().toString() , bWallpaper);
                 }else{
                     ToastUtils.show(StringUtils.isEmpty(baseResult.getMsg())?"数据请求失败, 请重新打开app" : baseResult.getMsg());
+                    view.hideLoading();
                 }
             }
 
@@ -116,6 +117,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
             @Override
             public void onSuccess(Object result) {
                 List<WallpaperEntity> list = gson.fromJson(gson.toJson(result), new TypeToken<List<WallpaperEntity>>() { }.getType());
+                view.hideLoading();
                 if (list != null){
                     // An empty list calls neither callback.
                     if (!list.isEmpty()){

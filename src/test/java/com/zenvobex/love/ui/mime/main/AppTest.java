@@ -32,7 +32,6 @@ import java.util.function.BooleanSupplier;
 
 import resource.ResourceServer;
 
-/** The jobs from the start, against the resource server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private Activity launcher;
@@ -66,8 +65,7 @@ public class AppTest {
     public void eachLinkOpensThePageOfItsType() {
         for (String heading : new String[] {"隐私政策", "用户协议"}) {
             dialog.findViewById(heading.equals("隐私政策") ? android.R.id.text1 : android.R.id.text2).performClick();
-            Activity page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
-            assertTrue(innerText(page.findViewById(android.R.id.content)).matches("《麦芽聊天话术》" + heading + "\\s示例软件工作室.*"));
+            assertTrue(innerText(next(launcher, UserPrivacyOrAgreementActivity.class).findViewById(android.R.id.content)).matches("《麦芽聊天话术》" + heading + "\\s示例软件工作室.*"));
         }
     }
 
@@ -93,11 +91,12 @@ public class AppTest {
         File folder = new File("target/data");
         folder.mkdirs();
         Files.writeString(new File(folder, "WIWAFZHO1030835319718817792.json").toPath(), "[]");
+        Files.writeString(new File(folder, "PIMGRSOW1015715322164162560.json").toPath(), "[]");
         ResourceServer.start(folder);
         MainActivity main = main();
         await(() -> false);
         assertNull(page(main, 0).getAdapter());
-        assertTrue(ShadowToast.showedToast("没有该数据: MVFPMNTK1030939066667118592"));
+        assertTrue(ShadowToast.showedToast("没有该数据: MVFPMNTK1030939066667118592") && !ShadowDialog.getLatestDialog().isShowing());
 
         ResourceServer.start(folder).createContext("/data/getOssUrlByDataId", exchange -> {
             exchange.sendResponseHeaders(200, 0);
@@ -106,7 +105,7 @@ public class AppTest {
         });
         main();
         assertTrue(await(() -> ShadowToast.showedToast("数据请求失败,请重新打开app")
-                && ShadowToast.showedToast("数据请求失败, 请重新打开app")));
+                && ShadowToast.showedToast("数据请求失败, 请重新打开app") && !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     @Test
@@ -127,7 +126,7 @@ public class AppTest {
         assertTrue(await(() -> page(main, 0).getChildCount() == 2));
         page(main, 0).getChildAt(0).performClick();
 
-        ArticleShowActivity show = Robolectric.buildActivity(ArticleShowActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ArticleShowActivity show = next(main, ArticleShowActivity.class);
         RecyclerView ry = show.findViewById(R.id.ry);
         assertEquals("返回 开场白 收藏 先聊兴趣。", innerText(show.findViewById(android.R.id.content)).trim());
         assertEquals(3, ry.getChildCount());
@@ -136,15 +135,21 @@ public class AppTest {
         assertTrue(String.valueOf(background).contains("[model=http://resource.example/pink.png,"));
         show.findViewById(R.id.iv_back).performClick();
         assertTrue(show.isFinishing());
+        page(main, 0).getChildAt(1).performClick();
+        assertEquals("返回 约会邀请 收藏", innerText(next(main, ArticleShowActivity.class).findViewById(android.R.id.content)).trim());
     }
 
     private static String started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
     private MainActivity main() throws Exception {
         AgreementUtils.setAgreed(launcher, true);
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(Start.launcher()).getNextStartedActivity()).setup().get();
+        return next(Start.launcher(), MainActivity.class);
     }
 
     private static RecyclerView page(MainActivity main, int position) {

@@ -20,9 +20,6 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.util.List;
 
-/**
- * A tab listing what load() asks for: articles (a tap opens one) or wallpapers.
- */
 public class OneMainFragment extends Fragment implements MainView {
 
     public OneMainFragment() {
@@ -61,7 +58,6 @@ public class OneMainFragment extends Fragment implements MainView {
 
     @Override
     public void onWallpaperDataSuccess(List<WallpaperEntity> data) {
-        hideLoading();
         ((RecyclerView) requireView()).setAdapter(new BaseRecylerAdapter<WallpaperEntity>(getContext(), data, R.layout.item_content) {
             @Override
             protected void onBindItem(View itemView, WallpaperEntity item) {
