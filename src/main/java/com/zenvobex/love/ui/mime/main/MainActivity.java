@@ -85,8 +85,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
             @Override
             public void onPageSelected(int position) {
 
-                RadioButton radioButton;
-                radioButton = radiobuttons.get(position);
+                RadioButton radioButton = radiobuttons.get(position);
                 //先移除监听，避免代码设置选中状态时再次触发onCheckedChangeListener
                 radioButton.setOnCheckedChangeListener(null);
 
